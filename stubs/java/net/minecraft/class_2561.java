@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Text. A translatable text shows its key: the stand-in has none of the game's language files.
+package net.minecraft;
+
+public interface class_2561 {
+    String getString();
+
+    static class_5250 method_43471(String key) { return new class_5250(key); }
+
+    static class_5250 method_43470(String string) { return new class_5250(string); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's LevelLoadingScreen.
+package net.minecraft;
+
+public class class_3928 extends class_437 {
+    public class_3928() { super(class_2561.method_43470("LevelLoadingScreen")); }
+}

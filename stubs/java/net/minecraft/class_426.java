@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's LanguageOptionsScreen.
+package net.minecraft;
+
+public class class_426 extends class_437 {
+    private final class_437 parent;
+
+    public class_426(class_437 parent, class_315 options, class_1076 languageManager) {
+        super(class_2561.method_43471("options.language"));
+        this.parent = parent;
+    }
+}
