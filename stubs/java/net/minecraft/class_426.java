@@ -8,4 +8,6 @@ public class class_426 extends class_437 {
         super(class_2561.method_43471("options.language"));
         this.parent = parent;
     }
+
+    @Override protected void method_25426() { addDone(parent); }
 }

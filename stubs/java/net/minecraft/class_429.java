@@ -8,4 +8,10 @@ public class class_429 extends class_437 {
         super(class_2561.method_43471("options.title"));
         this.parent = parent;
     }
+
+    @Override
+    protected void method_25426() {
+        method_37063(new class_357(field_22789 / 2 - 100, 60, 200, 20, class_2561.method_43471("options.fov"), 0.5) { });
+        addDone(parent);
+    }
 }

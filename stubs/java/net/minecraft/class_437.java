@@ -43,6 +43,11 @@ public abstract class class_437 {
         context.method_27534(field_22787.field_1772, title, field_22789 / 2, 15, 0xFFFFFF);
     }
 
+    /** The stand-in's way back: a vanilla "Done" button that reopens the parent screen. */
+    protected void addDone(class_437 parent) {
+        method_37063(new class_4185(field_22789 / 2 - 100, field_22790 - 40, 200, 20, class_2561.method_43471("gui.done"), button -> field_22787.method_1507(parent), class_4185.field_40754));
+    }
+
     public void mouseClicked(double mouseX, double mouseY) {
         for (class_364 child : children) if (child.mouseClicked(mouseX, mouseY)) return;
     }

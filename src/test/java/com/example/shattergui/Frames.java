@@ -2,6 +2,8 @@ package com.example.shattergui;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.image.BufferedImage;
+
 import net.minecraft.class_310;
 
 /** Reads the last frame that the client rendered. */
@@ -15,5 +17,14 @@ final class Frames {
             int difference = Math.abs((actual >> shift & 0xFF) - (rgb >> shift & 0xFF));
             assertTrue(difference <= 2, String.format("pixel %d,%d is %06x, not %06x", x, y, actual & 0xFFFFFF, rgb));
         }
+    }
+
+    /** Whether some pixel of the rectangle has exactly this colour. */
+    static boolean shows(int rgb, int x, int y, int width, int height) {
+        BufferedImage frame = class_310.method_1551().frame;
+        for (int px = x; px < x + width; px++) {
+            for (int py = y; py < y + height; py++) if ((frame.getRGB(px, py) & 0xFFFFFF) == rgb) return true;
+        }
+        return false;
     }
 }
