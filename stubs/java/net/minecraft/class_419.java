@@ -3,4 +3,7 @@ package net.minecraft;
 
 public class class_419 extends class_437 {
     public class_419() { super(class_2561.method_43470("DisconnectedScreen")); }
+
+    @Override
+    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) { super.method_25420(context, mouseX, mouseY, delta); }
 }

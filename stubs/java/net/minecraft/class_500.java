@@ -9,5 +9,10 @@ public class class_500 extends class_437 {
         this.parent = parent;
     }
 
-    @Override protected void method_25426() { addDone(parent); }
+    /** No server can be reached here: joining ends on the disconnected screen, as it does in the game. */
+    @Override
+    protected void method_25426() {
+        method_37063(new class_4185(field_22789 / 2 - 100, field_22790 - 64, 200, 20, class_2561.method_43471("selectServer.select"), button -> field_22787.method_1507(new class_419()), class_4185.field_40754));
+        addDone(parent);
+    }
 }

@@ -9,5 +9,9 @@ public class class_526 extends class_437 {
         this.parent = parent;
     }
 
-    @Override protected void method_25426() { addDone(parent); }
+    @Override
+    protected void method_25426() {
+        method_37063(new class_528(new java.io.File(field_22787.gameDir, "saves"), field_22789 / 2 - 110));
+        addDone(parent);
+    }
 }
