@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text. A translatable text shows its key: the stand-in has none of the game's language files.
+// Stand-in for Minecraft's Text. A translatable text shows its key: there are no language files.
 package net.minecraft;
 
 public interface class_2561 {

@@ -51,9 +51,8 @@ public abstract class class_339 implements class_364 {
 
     protected abstract void method_48579(class_332 context, int mouseX, int mouseY, float delta);
 
-    /** The vanilla look, plain: a grey body and the label. */
+    /** The vanilla look, plain: a grey body. */
     void drawPlain(class_332 context) {
         context.method_25294(x, y, x + width, y + height, 0xFF6F6F6F);
-        context.method_27534(class_310.method_1551().field_1772, message, x + width / 2, y + (height - 8) / 2, 0xFFFFFF);
     }
 }

@@ -10,4 +10,7 @@ public class class_426 extends class_437 {
     }
 
     @Override protected void method_25426() { addDone(parent); }
+
+    @Override
+    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) { super.method_25420(context, mouseX, mouseY, delta); }
 }

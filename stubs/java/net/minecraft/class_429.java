@@ -14,4 +14,7 @@ public class class_429 extends class_437 {
         method_37063(new class_357(field_22789 / 2 - 100, 60, 200, 20, class_2561.method_43471("options.fov"), 0.5) { });
         addDone(parent);
     }
+
+    @Override
+    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) { super.method_25420(context, mouseX, mouseY, delta); }
 }

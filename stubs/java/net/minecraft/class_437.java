@@ -38,7 +38,7 @@ public abstract class class_437 {
 
     public void render(class_332 context, int mouseX, int mouseY, float delta) {
         method_25420(context, mouseX, mouseY, delta);
-        // A press that a child's drawing fires may open another screen: the children drawn are those of this frame.
+        // A press fired while drawing may open another screen.
         for (class_364 child : List.copyOf(children)) child.render(context, mouseX, mouseY, delta);
         context.method_27534(field_22787.field_1772, title, field_22789 / 2, 15, 0xFFFFFF);
     }

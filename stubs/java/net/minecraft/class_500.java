@@ -15,4 +15,7 @@ public class class_500 extends class_437 {
         method_37063(new class_4185(field_22789 / 2 - 100, field_22790 - 64, 200, 20, class_2561.method_43471("selectServer.select"), button -> field_22787.method_1507(new class_419()), class_4185.field_40754));
         addDone(parent);
     }
+
+    @Override
+    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) { super.method_25420(context, mouseX, mouseY, delta); }
 }

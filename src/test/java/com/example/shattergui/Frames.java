@@ -2,14 +2,10 @@ package com.example.shattergui;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.image.BufferedImage;
-
 import net.minecraft.class_310;
 
 /** Reads the last frame that the client rendered. */
 final class Frames {
-    private Frames() { }
-
     /** Each channel of the pixel within 2 of the colour: Java2D rounds a gradient's last row. */
     static void assertPixel(int rgb, int x, int y) {
         int actual = class_310.method_1551().frame.getRGB(x, y);
@@ -21,9 +17,8 @@ final class Frames {
 
     /** Whether some pixel of the rectangle has exactly this colour. */
     static boolean shows(int rgb, int x, int y, int width, int height) {
-        BufferedImage frame = class_310.method_1551().frame;
         for (int px = x; px < x + width; px++) {
-            for (int py = y; py < y + height; py++) if ((frame.getRGB(px, py) & 0xFFFFFF) == rgb) return true;
+            for (int py = y; py < y + height; py++) if ((class_310.method_1551().frame.getRGB(px, py) & 0xFFFFFF) == rgb) return true;
         }
         return false;
     }

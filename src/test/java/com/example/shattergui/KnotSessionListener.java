@@ -5,10 +5,7 @@ import net.fabricmc.loader.impl.launch.knot.KnotClient;
 import org.junit.platform.launcher.LauncherSession;
 import org.junit.platform.launcher.LauncherSessionListener;
 
-/**
- * Boots the loader stand-in before any test class is loaded, so the tests run on the game stand-in with the
- * mod's mixins applied.
- */
+/** Boots the loader stand-in before the test classes load, so that they run with the mixins applied. */
 public class KnotSessionListener implements LauncherSessionListener {
     @Override
     public void launcherSessionOpened(LauncherSession session) {

@@ -38,22 +38,27 @@ class WidgetTest {
     }
 
     @Test
-    void aPressFiresOnceFiveFramesAfterTheClick() {
+    void aPressFiresOnceFiveFramesAfterTheClickAndEachTitleButtonOpensItsScreenInItsPalette() {
         int[] presses = {0};
         show(new ShatterButton(100, 100, 100, 20, class_2561.method_43470("Press"), 0x44FF44, button -> presses[0]++));
         client.screen.mouseClicked(150, 110);
-        frames(4);
-        assertEquals(0, presses[0]);
-        frames(10);
+        frames(14);
         assertEquals(1, presses[0]);
 
         Class<?>[] opened = {class_526.class, class_500.class, class_4325.class, class_429.class, class_426.class};
+        int[] tops = {0x0B3D18, 0x0B1F3D, 0x250A3A, 0x3D200B, 0x3D200B};
         for (int i = 0; i < 6; i++) {
             client.method_1507(new class_442());
             class_339 button = (class_339) client.screen.children().get(i);
             client.screen.mouseClicked(button.method_46426() + 1, button.method_46427() + 1);
-            frames(5);
-            if (i < opened.length) assertEquals(opened[i], client.screen.getClass());
+            frames(4);
+            assertEquals(class_442.class, client.screen.getClass());
+            frames(1);
+            if (i == opened.length) break;
+            assertEquals(opened[i], client.screen.getClass());
+            ShatterGUIClient.particles.clear();
+            frames(1);
+            Frames.assertPixel(tops[i], 0, 0);
         }
         assertFalse(client.running);
     }
@@ -69,12 +74,12 @@ class WidgetTest {
         client.mouseX = 150;
         client.mouseY = 110;
         frames(8);
-        // Grown by 5% about its centre, to x = 97.5, where its border is lit in its own colour.
+        // Grown by 5% to x = 97.5, its border lit in its own colour.
         Frames.assertPixel(0x3CDC3C, 97, 110);
 
         client.screen.mouseClicked(150, 110);
         frames(2);
-        // Pressed, it is 7% smaller than at rest: its left edge stands at x = 103.5.
+        // Pressed, 7% smaller than at rest: from x = 103.5.
         Frames.assertPixel(0x101010, 102, 110);
 
         button.field_22763 = false;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's start: opens the title screen, then reads typed lines from standard input in place of a
-// window and mouse: move X Y, click X Y, frames N, size W H, shot FILE.
+// Stand-in for Minecraft's start: opens the title screen, then reads typed lines (see README) in place of a window.
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;

@@ -21,7 +21,7 @@ import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
 public final class KnotClient extends ClassLoader {
-    /** Libraries and the loader itself come from the parent; the game's, the mod's and the tests' classes are defined here. */
+    /** Loaded by the parent; the game's, the mod's and the tests' classes are defined here, through Mixin. */
     private static final String[] PARENT_FIRST = {"java.", "javax.", "jdk.", "sun.", "com.sun.", "org.", "com.google.", "net.fabricmc."};
 
     private IMixinTransformer transformer;

@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader's Mixin service: gives Mixin the class files and resources of the class path and
-// the launcher's class loader, and keeps the transformer factory that Mixin offers.
+// Stand-in for Fabric Loader's Mixin service: class files and resources of the class path, the launcher's loader.
 package net.fabricmc.loader.impl.launch.knot;
 
 import java.io.IOException;
