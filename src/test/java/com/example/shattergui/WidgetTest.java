@@ -38,12 +38,13 @@ class WidgetTest {
     }
 
     @Test
-    void aPressFiresOnceFiveFramesAfterTheClickAndEachTitleButtonOpensItsScreenInItsPalette() {
+    void quickClicksAllPressAndEachTitleButtonOpensItsScreenFiveFramesLaterInItsPalette() {
         int[] presses = {0};
         show(new ShatterButton(100, 100, 100, 20, class_2561.method_43470("Press"), 0x44FF44, button -> presses[0]++));
         client.screen.mouseClicked(150, 110);
+        client.screen.mouseClicked(150, 110);
         frames(14);
-        assertEquals(1, presses[0]);
+        assertEquals(2, presses[0]);
 
         Class<?>[] opened = {class_526.class, class_500.class, class_4325.class, class_429.class, class_426.class};
         int[] tops = {0x0B3D18, 0x0B1F3D, 0x250A3A, 0x3D200B, 0x3D200B};

@@ -115,7 +115,8 @@ public abstract class ButtonWidgetMixin {
     @Inject(method = "onClick", at = @At("HEAD"), cancellable = true)
     private void onButtonClick(double mouseX, double mouseY, CallbackInfo ci) {
         // The press animation runs 6 frames, one longer than the 5-frame delay before the action
-        // fires.
+        // fires. A press still pending from an earlier click fires now, so no click is lost.
+        if (shattergui$delayTimer > 0) method_25306();
         shattergui$clickTimer = 6;
         shattergui$delayTimer = 5;
 
