@@ -31,7 +31,7 @@ public class WorldEntryMixin {
     @Redirect(method = "render", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/DrawContext;fill(IIIII)V"))
     private void cancelVanillaOverlay(class_332 instance, int x1, int y1, int x2, int y2, int color) {
         // Only fills in exactly this color are dropped; all others are drawn as usual.
-        if (color != -1601138544) instance.method_25294(x1, y1, x2, y2, color);
+        if (color != 0xA0909090) instance.method_25294(x1, y1, x2, y2, color);
     }
 
     @Inject(method = "render", at = @At("TAIL"))
